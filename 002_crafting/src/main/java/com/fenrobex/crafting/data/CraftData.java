@@ -1,7 +1,7 @@
 package com.fenrobex.crafting.data;
 
+import com.cryptomorin.xseries.XMaterial;
 import com.fenrobex.crafting.PreventCrafting;
-import com.fenrobex.crafting.compatible.XMaterial;
 import com.google.common.collect.Lists;
 
 import java.util.List;

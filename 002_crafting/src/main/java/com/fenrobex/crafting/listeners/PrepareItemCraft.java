@@ -1,7 +1,7 @@
 package com.fenrobex.crafting.listeners;
 
+import com.cryptomorin.xseries.XMaterial;
 import com.fenrobex.crafting.PreventCrafting;
-import com.fenrobex.crafting.compatible.XMaterial;
 import com.fenrobex.crafting.data.CraftData;
 
 import org.bukkit.Material;

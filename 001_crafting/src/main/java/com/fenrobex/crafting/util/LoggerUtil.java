@@ -1,0 +1,14 @@
+package com.fenrobex.crafting.util;
+
+import org.bukkit.Bukkit;
+
+public class LoggerUtil {
+
+    public void info(String message) {
+        Bukkit.getLogger().info(message);
+    }
+
+    public void warning(String message) {
+        Bukkit.getLogger().warning(message);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in of Bukkit's CraftingInventory: the result slot alone.
+package org.bukkit.inventory;
+
+public class CraftingInventory {
+
+    private ItemStack result;
+
+    public ItemStack getResult() {
+        return result;
+    }
+
+    public void setResult(ItemStack result) {
+        this.result = result;
+    }
+}

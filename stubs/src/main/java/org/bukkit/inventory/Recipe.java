@@ -1,0 +1,7 @@
+// Stand-in of Bukkit's Recipe.
+package org.bukkit.inventory;
+
+public interface Recipe {
+
+    ItemStack getResult();
+}
