@@ -2,6 +2,7 @@ package com.fenrobex.crafting;
 
 import com.fenrobex.crafting.data.CraftData;
 import com.fenrobex.crafting.listeners.PrepareItemCraft;
+import com.fenrobex.crafting.managers.CraftingManager;
 import com.fenrobex.crafting.util.LoggerUtil;
 import com.fenrobex.crafting.util.TimeUtil;
 
@@ -23,6 +24,8 @@ public class PreventCrafting extends JavaPlugin {
         // Must run before setDisabledTypes so that "removed-recipes" is read from a config file
         // that exists.
         saveDefaultConfig();
+
+        new CraftingManager().removeItems();
 
         CraftData.getInstance().setDisabledTypes();
 

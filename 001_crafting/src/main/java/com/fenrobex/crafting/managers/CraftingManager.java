@@ -1,6 +1,6 @@
 package com.fenrobex.crafting.managers;
 
-import com.fenrobex.crafting.Main;
+import com.fenrobex.crafting.PreventCrafting;
 import com.fenrobex.crafting.util.LoggerUtil;
 
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ public class CraftingManager {
     public void removeItems() {
         List<ItemStack> removedRecipes = new ArrayList<>();
 
-        for (String item : Main.getInstance().getConfig().getStringList("removed-recipes")) {
+        for (String item : PreventCrafting.getInstance().getConfig().getStringList("removed-recipes")) {
             // Unknown material names return null and are only logged, never added.
             if (Material.getMaterial(item) != null) {
                 removedRecipes.add(new ItemStack(Material.getMaterial(item)));
