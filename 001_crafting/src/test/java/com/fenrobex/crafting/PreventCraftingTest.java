@@ -35,6 +35,8 @@ class PreventCraftingTest {
         Logger.getLogger("").addHandler(handler);
         StartServer.start(new File("target/classes"));
         handler.flush();
+        // The jar's data folder is the same one: leave it without a config
+        Files.delete(CONFIG);
     }
 
     @Test

@@ -28,6 +28,8 @@ class PreventCraftingTest {
         Files.createDirectories(CONFIG.getParent());
         Files.write(CONFIG, ("removed-recipes: [diamond_sword, NOT_AN_ITEM]\npermission-per-item: " + permissionPerItem).getBytes());
         StartServer.start(new File("target/classes"));
+        // The jar's data folder is the same one: leave it without a config
+        Files.delete(CONFIG);
         return StartServer.findRecipe("DIAMOND_SWORD");
     }
 
