@@ -32,10 +32,12 @@ public abstract class JavaPlugin {
 
     // Copies the jar's config.yml into the data folder only when none is there, then reads it
     public void saveDefaultConfig() {
-        configFile.getParentFile().mkdirs();
-        try (InputStream in = loader.findResource("config.yml").openStream()) {
+        try {
             if (!configFile.exists()) {
-                Files.copy(in, configFile.toPath());
+                configFile.getParentFile().mkdirs();
+                try (InputStream in = loader.findResource("config.yml").openStream()) {
+                    Files.copy(in, configFile.toPath());
+                }
             }
             config = new FileConfiguration(new Yaml().load(new String(Files.readAllBytes(configFile.toPath()), "UTF-8")));
         } catch (IOException e) {
