@@ -5,7 +5,6 @@ import com.fenrobex.crafting.PreventCrafting;
 import com.fenrobex.crafting.data.CraftData;
 
 import org.bukkit.Material;
-import org.bukkit.entity.HumanEntity;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.PrepareItemCraftEvent;
@@ -29,7 +28,7 @@ public class PrepareItemCraft implements Listener {
                         e.getInventory().setResult(new ItemStack(XMaterial.AIR.parseMaterial()));
                     } else {
                         // A single viewer holding the per-item permission may still craft it
-                        if (e.getViewers().size() == 1 && ((HumanEntity) e.getViewers().get(0)).hasPermission("CRAFTING." + itemType.toString())) {
+                        if (e.getViewers().size() == 1 && e.getViewers().get(0).hasPermission("CRAFTING." + itemType.toString())) {
                             // This leaves only the lambda, so the normal result stays in place.
                             return;
                         } else {
