@@ -16,7 +16,7 @@ public class PreventCrafting extends JavaPlugin {
         // Set before anything else, because CraftData reads the config through getInstance()
         // during setDisabledTypes().
         instance = this;
-        long actualTime = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         new LoggerUtil().info("======== Enabling PreventCrafting... ========");
 
         // Writes the bundled config only when none exists, so "removed-recipes" can be read on a
@@ -27,7 +27,7 @@ public class PreventCrafting extends JavaPlugin {
 
         getServer().getPluginManager().registerEvents(new PrepareItemCraft(), this);
 
-        new LoggerUtil().info("======== ENABLED PreventCrafting ("+TimeUtil.getTimeDifference(actualTime)+"ms) ========");
+        new LoggerUtil().info("======== ENABLED PreventCrafting ("+TimeUtil.getTimeDifference(startTime)+"ms) ========");
     }
 
     public static PreventCrafting getInstance() {
