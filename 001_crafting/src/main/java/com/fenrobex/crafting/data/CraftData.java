@@ -22,10 +22,10 @@ public class CraftData {
      * constants are skipped silently.
      */
     public void setDisabledTypes() {
-        for (String data : PreventCrafting.getInstance().getConfig().getStringList("removed-recipes")) {
+        for (String itemName : PreventCrafting.getInstance().getConfig().getStringList("removed-recipes")) {
 
-            if (Material.getMaterial(data) != null) {
-                this.disabledTypes.add(Material.getMaterial(data));
+            if (Material.getMaterial(itemName) != null) {
+                this.disabledTypes.add(Material.getMaterial(itemName));
             }
         }
     }
