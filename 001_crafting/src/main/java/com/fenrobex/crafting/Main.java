@@ -12,7 +12,6 @@ public class Main extends JavaPlugin {
 
     @Override
     public void onEnable() {
-        // Set before the manager runs, since removeItems reads the config through getInstance.
         instance = this;
 
         long startTime = System.currentTimeMillis();
@@ -22,8 +21,7 @@ public class Main extends JavaPlugin {
         // Creates the config file only when absent, before removed-recipes is read.
         saveDefaultConfig();
 
-        CraftingManager craftingManager = new CraftingManager();
-        craftingManager.removeItems();
+        new CraftingManager().removeItems();
 
         new LoggerUtil().info("======== ENABLED PreventCrafting (" + new TimeUtil().getTimeDifference(startTime) + "ms) ========");
     }
